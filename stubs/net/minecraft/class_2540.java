@@ -1,0 +1,6 @@
+// Minecraft stand-in: PacketByteBuf, a netty ByteBuf.
+package net.minecraft;
+
+import io.netty.buffer.ByteBuf;
+
+public abstract class class_2540 extends ByteBuf {}

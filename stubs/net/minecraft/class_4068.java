@@ -1,0 +1,4 @@
+// Minecraft stand-in: Drawable.
+package net.minecraft;
+
+public interface class_4068 {}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: ClientWorld.
+package net.minecraft;
+
+public class class_638 {}
