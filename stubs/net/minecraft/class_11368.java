@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_11368 {
-    boolean method_71433(String key, boolean fallback);
+	boolean method_71433(String key, boolean fallback);
 }

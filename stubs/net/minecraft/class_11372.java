@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_11372 {
-    void method_71472(String key, boolean value);
+	void method_71472(String key, boolean value);
 }

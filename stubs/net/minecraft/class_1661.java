@@ -1,8 +1,7 @@
-// Minecraft stand-in: PlayerInventory: slots 0-8 the hotbar, 9-35 the main inventory.
+// Minecraft stand-in: PlayerInventory.
 package net.minecraft;
 
 public class class_1661 implements class_1263 {
-    private final class_1799[] stacks = class_1799.empty(36);
-    public class_1799[] stacks() { return stacks; }
-    public void method_5431() {}
+	private final class_1799[] stacks = class_1799.empty(36);
+	public class_1799[] stacks() { return stacks; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public abstract class class_1703 {
-    public final class_2371<class_1735> field_7761 = new class_2371<>();
+	public final class_2371<class_1735> field_7761 = new class_2371<>();
 }

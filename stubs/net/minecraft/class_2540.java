@@ -1,4 +1,4 @@
-// Minecraft stand-in: PacketByteBuf, a netty ByteBuf.
+// Minecraft stand-in: PacketByteBuf.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

@@ -2,16 +2,12 @@
 package net.minecraft;
 
 public abstract class class_465<T extends class_1703> extends class_437 {
-    private final T handler;
-    protected int field_2792 = 176, field_2779 = 166, field_2776, field_2800;
-    public class_465(T handler, class_1661 inventory, class_2561 title) {
-        super(title);
-        this.handler = handler;
-    }
-    public T method_17577() { return handler; }
-    @Override
-    protected void method_25426() {
-        field_2776 = (field_22789 - field_2792) / 2;
-        field_2800 = (field_22790 - field_2779) / 2;
-    }
+	private final T handler;
+	protected int field_2792, field_2779, field_2776, field_2800;
+	public class_465(T handler, class_1661 inventory, class_2561 title) {
+		super(title);
+		this.handler = handler;
+	}
+	public T method_17577() { return handler; }
+	protected void method_25426() {}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: MutableText, here only a translation key.
+// Minecraft stand-in: MutableText.
 package net.minecraft;
 
 public record class_5250(String key) implements class_2561 {}

@@ -1,29 +1,17 @@
 package com.example.hotdeposit;
 
-import com.example.hotdeposit.network.HotDepositRequestPayload;
-import com.example.hotdeposit.network.SyncBlacklistPayload;
-import com.example.hotdeposit.network.ToggleBlacklistPayload;
+import com.example.hotdeposit.network.*;
 import com.example.hotdeposit.util.BlacklistableContainer;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1263;
-import net.minecraft.class_1703;
-import net.minecraft.class_1735;
-import net.minecraft.class_1799;
-import net.minecraft.class_2338;
-import net.minecraft.class_2586;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.minecraft.*;
 
 public class HotDepositMod implements ModInitializer {
 
-    // The container each player has open; a toggle for any other position changes nothing
+    // Each player's open container: the only one a toggle may change
     private static final Map<UUID, class_2338> openContainers = new HashMap<>();
 
     @Override
@@ -45,7 +33,7 @@ public class HotDepositMod implements ModInitializer {
         });
     }
 
-    // The block entity behind the menu, kept as the player's open container; null when there is none
+    // The block entity behind the menu, if any, kept as the player's open container
     public static class_2338 getContainerPos(class_3222 player, class_1703 menu) {
         for (class_1735 slot : menu.field_7761) {
             if (slot.field_7871 instanceof class_2586 blockEntity) {
@@ -66,7 +54,7 @@ public class HotDepositMod implements ModInitializer {
 
     private static void deposit(class_3222 player) {
         class_3218 world = player.method_51469();
-        // Every block within 8 on each axis; slots 9 to 35 are the main inventory, not the hotbar
+        // Slots 9 to 35 are the main inventory; the hotbar keeps its items
         for (int dx = -8; dx <= 8; dx++) for (int dy = -8; dy <= 8; dy++) for (int dz = -8; dz <= 8; dz++) {
             class_2338 pos = player.method_24515().method_10069(dx, dy, dz);
             if (world.method_8321(pos) instanceof class_1263 container && !isContainerDisabled(world, pos)) {
@@ -77,7 +65,7 @@ public class HotDepositMod implements ModInitializer {
         }
     }
 
-    // Tops up the container's stacks of the item, then, if it had any, fills its empty slots
+    // Tops up the container's stacks of the item, then, if it had any, its empty slots
     private static void moveInto(class_1799 stack, class_1263 container) {
         boolean holds = false;
         for (int i = 0; i < container.method_5439() && !stack.method_7960(); i++) {

@@ -1,10 +1,10 @@
-// Fabric API stand-in: Event; the host calls each listener.
+// Fabric API stand-in: Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Event<T> {
-    public final List<T> listeners = new ArrayList<>();
-    public void register(T listener) { listeners.add(listener); }
+	public final List<T> listeners = new ArrayList<>();
+	public void register(T listener) { listeners.add(listener); }
 }
