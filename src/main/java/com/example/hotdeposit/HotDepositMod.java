@@ -54,9 +54,10 @@ public class HotDepositMod implements ModInitializer {
 
     private static void deposit(class_3222 player) {
         class_3218 world = player.method_51469();
+        class_2338 center = player.method_24515();
         // Slots 9 to 35 are the main inventory; the hotbar keeps its items
         for (int dx = -8; dx <= 8; dx++) for (int dy = -8; dy <= 8; dy++) for (int dz = -8; dz <= 8; dz++) {
-            class_2338 pos = player.method_24515().method_10069(dx, dy, dz);
+            class_2338 pos = center.method_10069(dx, dy, dz);
             if (world.method_8321(pos) instanceof class_1263 container && !isContainerDisabled(world, pos)) {
                 for (int slot = 9; slot < 36; slot++) moveInto(player.method_31548().method_5438(slot), container);
                 container.method_5431();
