@@ -10,4 +10,5 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 	}
 	public T method_17577() { return handler; }
 	protected void method_25426() {}
+	public void method_25432() {}
 }

@@ -35,16 +35,10 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 		for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(main)).onInitialize();
 		for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(client)).onInitializeClient();
 	}
-	private static Object create(JsonElement entrypoint) throws Exception {
-		return Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance();
-	}
+	private static Object create(JsonElement entrypoint) throws Exception { return Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance(); }
 	// Runs before JUnit links the test classes, which loads the game classes they name
 	public void launcherSessionOpened(LauncherSession session) {
-		try {
-			main(null);
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		try { main(null); } catch (Exception e) { throw new IllegalStateException(e); }
 	}
 	public String getName() { return "Knot"; }
 	public boolean isValid() { return true; }

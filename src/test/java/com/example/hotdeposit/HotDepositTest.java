@@ -29,7 +29,7 @@ class HotDepositTest {
 		ClientPlayNetworking.serverPlayer = player;
 		client.field_1724 = new class_746();
 		client.field_1687 = new class_638();
-		HotDepositClient.currentContainerPos = null;
+		if (client.field_1755 instanceof class_465<?> previous) previous.method_25432();
 		class_1703 menu = new class_1703() {};
 		menu.field_7761.add(new class_1735(container, 0, 8, 18));
 		client.field_1755 = new class_465<>(menu, inventory, null) {};

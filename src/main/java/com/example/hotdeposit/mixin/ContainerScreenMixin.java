@@ -109,4 +109,10 @@ public abstract class ContainerScreenMixin extends class_437 {
             ((ScreenAccessor) (Object) screen).hot_deposit$addRenderableWidget(button);
         }
     }
+
+    // A later screen that gets no sync shows no button
+    @Inject(method = "method_25432", at = @At("TAIL"))
+    private void hotdeposit$forgetContainer(CallbackInfo ci) {
+        HotDepositClient.currentContainerPos = null;
+    }
 }

@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.*;
 
 public final class ClientPlayNetworking {
-	// The client's player on the server, set by the host
+	// Set by the host
 	public static class_3222 serverPlayer;
 	public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
 		return PayloadTypeRegistry.RECEIVERS.putIfAbsent(type, payload -> handler.receive((T) payload, class_310::method_1551)) == null;
