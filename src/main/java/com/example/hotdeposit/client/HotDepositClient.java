@@ -72,8 +72,8 @@ public class HotDepositClient implements ClientModInitializer {
                 class_310 mc = class_310.method_1551();
                 // Re-running init on the open container screen rebuilds its widgets, so the toggle
                 // button picks up the new state.
-                if (mc.field_1755 instanceof class_465<?>) {
-                    ((class_465<?>) mc.field_1755).method_25423(mc, ((class_465<?>) mc.field_1755).field_22789, ((class_465<?>) mc.field_1755).field_22790);
+                if (mc.field_1755 instanceof class_465<?> screen) {
+                    screen.method_25423(mc, screen.field_22789, screen.field_22790);
                 }
             });
         });

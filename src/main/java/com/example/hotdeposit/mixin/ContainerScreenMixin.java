@@ -106,7 +106,7 @@ public abstract class ContainerScreenMixin extends class_437 {
                     ? class_2561.method_43471("gui.hot_deposit.tooltip.disabled")
                     : class_2561.method_43471("gui.hot_deposit.tooltip.enabled")));
 
-            ((ScreenAccessor) (Object) screen).hot_deposit$addRenderableWidget(button);
+            ((ScreenAccessor) screen).hot_deposit$addRenderableWidget(button);
         }
     }
 
