@@ -41,7 +41,7 @@ public abstract class ContainerScreenMixin extends class_437 {
      * Runs after the screen's own init, including each re-init from the sync handler.
      */
     @Inject(method = "method_25426", at = @At("TAIL"))
-    private void hotdeposit$addToggleButton(CallbackInfo ci) {
+    private void hot_deposit$addToggleButton(CallbackInfo ci) {
         class_465<?> screen = (class_465<?>) (Object) this;
         class_310 mc = class_310.method_1551();
 
@@ -112,7 +112,7 @@ public abstract class ContainerScreenMixin extends class_437 {
 
     // A later screen that gets no sync shows no button
     @Inject(method = "method_25432", at = @At("TAIL"))
-    private void hotdeposit$forgetContainer(CallbackInfo ci) {
+    private void hot_deposit$forgetContainer(CallbackInfo ci) {
         HotDepositClient.currentContainerPos = null;
     }
 }
