@@ -61,9 +61,9 @@ public abstract class ContainerScreenMixin extends class_437 {
             }
 
             // Falls back to 68 when no container slot was seen, since 0 also means "none found".
-            if (lowestContainerY == 0) lowestContainerY = 68; // Fallback
+            if (lowestContainerY == 0) lowestContainerY = 68;
             // Falls back to 84 when no player-inventory slot was seen.
-            if (highestPlayerY == 9999) highestPlayerY = 84; // Fallback
+            if (highestPlayerY == 9999) highestPlayerY = 84;
 
             int buttonWidth = 12;
             int buttonHeight = 12;
